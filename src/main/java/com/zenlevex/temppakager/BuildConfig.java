@@ -1,0 +1,5 @@
+package com.zenlevex.temppakager;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
