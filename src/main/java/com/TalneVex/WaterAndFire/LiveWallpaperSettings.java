@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
-import com.zenlevex.temppakager.Launcher;
 import com.zenlevex.temppakager.R;
 
 public class LiveWallpaperSettings extends PreferenceActivity {
@@ -16,13 +15,13 @@ public class LiveWallpaperSettings extends PreferenceActivity {
 		super.onCreate(savedInstanceState);
 
 		addPreferencesFromResource(R.xml.settings);
-		// The "more" entry opens the store page for Launcher.PACKAGE_NAME. Returning true marks
-		// the click as handled.
+		// The "more" entry opens the store page for this package, which is known even when
+		// Launcher has not run in this process. Returning true marks the click as handled.
 		findPreference("more").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
-				String url = "market://details?id=" + Launcher.PACKAGE_NAME;
+				String url = "market://details?id=" + getPackageName();
 				Intent i = new Intent(android.content.Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
 				startActivity(i);

@@ -71,6 +71,7 @@ public class Launcher extends Activity {
 			@Override
 			public void onClick(View v)
 			{
+				goPromo();
 			}
 
 		});
