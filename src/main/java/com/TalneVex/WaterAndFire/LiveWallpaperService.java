@@ -205,7 +205,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		mScene.attachChild(backgroundSprite5);
 		mScene.attachChild(backgroundSprite6);
 		
-		// All images start hidden; getNextImage reveals them one at a time.
+		// All images start hidden; showNextImage reveals them one at a time.
 		backgroundSprite1.setVisible(false);
 		backgroundSprite2.setVisible(false);
 		backgroundSprite3.setVisible(false);
@@ -215,7 +215,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		
 		Log.i("Counter", Integer.toString(counter));
 		// counter is 1 here, so the first image fades in and the loading sprite is removed.
-		getNextImage();
+		showNextImage();
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 	
@@ -230,7 +230,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		Log.i("TAPTAP", "TAPPED");
 		counter++;
 		Log.i("Counter", Integer.toString(counter));
-		getNextImage();
+		showNextImage();
 		super.onTap(x, y);
 	}
 
@@ -262,7 +262,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	}
 
 	// Fades out the previous image and fades in the one selected by counter.
-	private void getNextImage() {
+	private void showNextImage() {
 		// Values outside 1..6 do nothing.
 		if (counter < 7) {
 			switch (counter) {
