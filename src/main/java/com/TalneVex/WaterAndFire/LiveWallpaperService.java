@@ -151,7 +151,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	}
 	
 	@Override
-	public void onPopulateScene(Scene s, final IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
+	public void onPopulateScene(Scene pScene, final IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
 		// Each sprite is stretched to the full desired wallpaper size, not to the texture's size.
 		backgroundSprite1 = new Sprite(0, 0, currentDisplayWidth, currentDisplayHeight,
 				mTextureRegion1, this.mEngine.getVertexBufferObjectManager());
