@@ -20,7 +20,7 @@ public class Launcher extends Activity {
 	/**
 	 * Back-key dialog. The "more" button is hidden, so goPromo is never reached from here.
 	 */
-	void keyDownCustom()
+	void showExitDialog()
 	{
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -127,7 +127,7 @@ public class Launcher extends Activity {
     {
     	if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-    		keyDownCustom();
+    		showExitDialog();
     		return true;
         }
     	return false;
