@@ -22,7 +22,7 @@ public class LiveWallpaperSettings extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
 				String url = "market://details?id=" + getPackageName();
-				Intent i = new Intent(android.content.Intent.ACTION_VIEW);
+				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
 				startActivity(i);
 				

@@ -26,9 +26,9 @@ public class Launcher extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog);
 		dialog.setCancelable(true);
-		Button quitdiag = (Button) dialog.findViewById(R.id.quitdiag);
-		Button morediag = (Button) dialog.findViewById(R.id.morediag);
-		Button ratediag = (Button) dialog.findViewById(R.id.ratediag);
+		Button quitdiag = dialog.findViewById(R.id.quitdiag);
+		Button morediag = dialog.findViewById(R.id.morediag);
+		Button ratediag = dialog.findViewById(R.id.ratediag);
 		morediag.setVisibility(View.GONE);
 		morediag.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -63,9 +63,9 @@ public class Launcher extends Activity {
         PACKAGE_NAME = getApplicationContext().getPackageName();
         DEVELOPER_NAME = "Sample Developer";
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); 
-    	more = (Button) findViewById(R.id.more);
-    	take = (Button) findViewById(R.id.take);
-    	rate = (Button) findViewById(R.id.rate);
+    	more = findViewById(R.id.more);
+    	take = findViewById(R.id.take);
+    	rate = findViewById(R.id.rate);
     	more.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
