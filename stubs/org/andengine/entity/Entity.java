@@ -12,12 +12,11 @@ public class Entity {
 	private final List<Entity> mChildren = new ArrayList<Entity>();
 	private final List<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
 	private boolean mVisible = true;
-	private float mX, mY;
+	private float mX;
 	private float mAlpha = 1;
 
 	public Entity(final float pX, final float pY) {
 		this.mX = pX;
-		this.mY = pY;
 	}
 
 	public void attachChild(final Entity pEntity) {
@@ -60,7 +59,6 @@ public class Entity {
 
 	public void setPosition(final float pX, final float pY) {
 		this.mX = pX;
-		this.mY = pY;
 	}
 
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) {

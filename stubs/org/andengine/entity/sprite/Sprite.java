@@ -6,14 +6,9 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
-	private final float mWidth, mHeight;
-	private int mBlendFunctionSource, mBlendFunctionDestination;
-
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight,
 			final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY);
-		this.mWidth = pWidth;
-		this.mHeight = pHeight;
 	}
 
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion,
@@ -21,8 +16,7 @@ public class Sprite extends Entity {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
 	}
 
+	/** Blending only matters when drawing on a device; the alpha itself is kept by Entity. */
 	public void setBlendFunction(final int pBlendFunctionSource, final int pBlendFunctionDestination) {
-		this.mBlendFunctionSource = pBlendFunctionSource;
-		this.mBlendFunctionDestination = pBlendFunctionDestination;
 	}
 }
